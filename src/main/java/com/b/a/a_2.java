@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.a.a.e.h;
+import org.threeten.bp.zone.ZoneRulesInitializer;
 
 public final class a_2 {
 
@@ -13,7 +13,7 @@ public final class a_2 {
   public static void a(Context context) {
     // getAndSet makes only the first call register b; every later call does nothing.
     if (!a.getAndSet(true)) {
-      h.a(new b(context));
+      ZoneRulesInitializer.setInitializer(new b(context));
     }
   }
 

@@ -5,11 +5,11 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 
-import org.a.a.e.c;
-import org.a.a.e.h;
-import org.a.a.e.i;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
-final class b extends h {
+final class b extends ZoneRulesInitializer {
 
   private final Context b;
 
@@ -17,12 +17,12 @@ final class b extends h {
     this.b = context;
   }
 
-  @Override protected void a() {
+  @Override protected void initializeProviders() {
     InputStream is = null;
-    c provider;
+    TzdbZoneRulesProvider provider;
     try {
       is = b.getAssets().open("org/threeten/bp/TZDB.dat");
-      provider = new c(is);
+      provider = new TzdbZoneRulesProvider(is);
     } catch (IOException e) {
       // A missing asset cannot be recovered from, so it is rethrown unchecked with the cause kept.
       throw new IllegalStateException("TZDB.dat missing from assets.", e);
@@ -34,7 +34,7 @@ final class b extends h {
         } catch (IOException ignored) {}
       }
     }
-    i.a(provider);
+    ZoneRulesProvider.registerProvider(provider);
   }
 
 }

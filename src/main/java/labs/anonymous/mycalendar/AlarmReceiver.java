@@ -11,8 +11,8 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
-import android.support.v4.app.aa;
-import android.support.v4.app.x;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.NotificationManagerCompat;
 
 @SuppressWarnings("unchecked")
 public class AlarmReceiver extends BroadcastReceiver {
@@ -39,20 +39,20 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // This channel id must match the one created above, or API 26+ will not show the
         // notification.
-        x.b builder = new x.b(context, "EventReminder");
-        builder.a(true);
-        builder.a(R.drawable.small_cal);
-        builder.a(BitmapFactory.decodeResource(context.getResources(),R.mipmap.ic_launcher));
-        builder.a(eventName);
-        builder.b(location);
-        builder.c("Example Studio");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "EventReminder");
+        builder.setAutoCancel(true);
+        builder.setSmallIcon(R.drawable.small_cal);
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(),R.mipmap.ic_launcher));
+        builder.setContentTitle(eventName);
+        builder.setContentText(location);
+        builder.setSubText("Example Studio");
         Intent intent = new Intent(context, MainActivity.class);
 
         // Using the event id as the request code keeps each event's PendingIntent distinct.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_IMMUTABLE);
-        builder.a(pendingIntent);
+        builder.setContentIntent(pendingIntent);
 
-        Notification notification = builder.b();
+        Notification notification = builder.build();
         // This is a plain assignment, so any flags the builder set are replaced before auto-cancel
         // is added.
         notification.flags = Notification.FLAG_ONLY_ALERT_ONCE;
@@ -70,8 +70,8 @@ public class AlarmReceiver extends BroadcastReceiver {
         int id = intent.getIntExtra("id", 1);
         String location = intent.getStringExtra("location");
 
-        aa notificationManager = aa.a(context);
-        notificationManager.a(id, buildNotification(eventName, location, id));
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+        notificationManager.notify(id, buildNotification(eventName, location, id));
 
 
         Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);

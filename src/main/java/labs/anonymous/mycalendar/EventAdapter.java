@@ -20,47 +20,47 @@ import java.util.HashMap;
  * Shows the events of one day key; each position indexes the list passed to the constructor.
  */
 @SuppressWarnings("Convert2Lambda")
-public final class EventAdapter extends RecyclerView.a_2 {
+public final class EventAdapter extends RecyclerView.Adapter {
 
     private final ArrayList<CalendarEvent> events;
     private final Context context;
     private final String dateKey;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.events.size();
     }
 
     @Override
-    public RecyclerView.x a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return newEventHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindEvent((EventViewHolder)holder, position);
     }
 
     public EventViewHolder newEventHolder(ViewGroup parent,  int viewType) {
-        a.b.a.a_2.b(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         View view = inflater.inflate(R.layout.event_item, parent, false);
-        a.b.a.a_2.a(view, "LayoutInflater.from(cont…vent_item, parent, false)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(cont…vent_item, parent, false)");
         return new EventViewHolder(view);
     }
 
     public void bindEvent(EventViewHolder holder,  int position) {
-        a.b.a.a_2.b(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(holder, "holder");
         TextView label = holder.getTimeView();
-        a.b.a.a_2.a(label, "holder.time_label");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(label, "holder.time_label");
         CalendarEvent event = (CalendarEvent)this.events.get(position);
         label.setText(event.time);
         label = holder.getNameView();
-        a.b.a.a_2.a(label, "holder.event_name");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(label, "holder.event_name");
         event = (CalendarEvent)this.events.get(position);
         label.setText(event.name);
         label = holder.getLocView();
-        a.b.a.a_2.a(label, "holder.location_label");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(label, "holder.location_label");
         event = (CalendarEvent)this.events.get(position);
         label.setText(event.location);
         holder.getColorBarView().setBackgroundColor(((CalendarEvent)this.events.get(position)).color);
@@ -69,10 +69,10 @@ public final class EventAdapter extends RecyclerView.a_2 {
             public final void onClick(View it) {
                 // The order here fixes the values of which below: 0 share, 1 delete, 2 modify.
                 final String[] items = new String[]{"Share", "Delete", "Modify"};
-                final android.support.v7.app.b.a_2 builder = new android.support.v7.app.b.a_2( EventAdapter.this.context);
+                final android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder( EventAdapter.this.context);
 
-                builder.a((CharSequence)"What would you like to do ?");
-                builder.a((CharSequence[]) items,
+                builder.setTitle((CharSequence)"What would you like to do ?");
+                builder.setItems((CharSequence[]) items,
                         (DialogInterface.OnClickListener) (new DialogInterface.OnClickListener() {
                             public final void onClick( DialogInterface dialog,  int which) {
                                 try{ if (which == 0) {
@@ -80,7 +80,7 @@ public final class EventAdapter extends RecyclerView.a_2 {
                                     // "h:mm a" time, the same format used when scheduling.
                                     Date date = new SimpleDateFormat("yyyy-MM-dd h:mm a")
                                             .parse(EventAdapter.getDateKey(EventAdapter.this) + " " +  ((CalendarEvent)EventAdapter.getEvents(EventAdapter.this).get(position)).time);
-                                    a.b.a.a_2.a(date, "date");
+                                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(date, "date");
                                     long startMillis = date.getTime();
                                     // ACTION_EDIT with the event MIME type opens a calendar editor
                                     // prefilled with these extras. Begin and end are equal, so the
@@ -94,10 +94,10 @@ public final class EventAdapter extends RecyclerView.a_2 {
                                     intent.putExtra("description", ((CalendarEvent)EventAdapter.getEvents(EventAdapter.this).get(position)).name);
                                     EventAdapter.getContext(EventAdapter.this).startActivity(intent);
                                 } else if (which == 1) {
-                                    android.support.v7.app.b.a_2 deleteAlert = new android.support.v7.app.b.a_2( EventAdapter.getContext(EventAdapter.this));
-                                    deleteAlert.a((CharSequence)"Delete entry");
-                                    deleteAlert.b((CharSequence)"Are you sure you want to delete this event?");
-                                    deleteAlert.a((CharSequence)"Yes", (DialogInterface.OnClickListener) (new DialogInterface.OnClickListener() {
+                                    android.support.v7.app.AlertDialog.Builder deleteAlert = new android.support.v7.app.AlertDialog.Builder( EventAdapter.getContext(EventAdapter.this));
+                                    deleteAlert.setTitle((CharSequence)"Delete entry");
+                                    deleteAlert.setMessage((CharSequence)"Are you sure you want to delete this event?");
+                                    deleteAlert.setPositiveButton((CharSequence)"Yes", (DialogInterface.OnClickListener) (new DialogInterface.OnClickListener() {
                                         public final void onClick( DialogInterface confirmDialog,  int button) {
                                             try {
                                                 EventStore eventStore = EventStore.getInstance();
@@ -111,11 +111,11 @@ public final class EventAdapter extends RecyclerView.a_2 {
                                                 StringBuilder text = (new StringBuilder()).append(EventAdapter.getDateKey(EventAdapter.this)).append(" ");
                                                 Object eventsOfDay = data.get(EventAdapter.getDateKey(EventAdapter.this));
                                                 if (eventsOfDay == null) {
-                                                    a.b.a.a_2.a();
+                                                    kotlin.jvm.internal.Intrinsics.throwNpe();
                                                 }
 
                                                 Date date = format.parse(text.append(((CalendarEvent)((ArrayList)eventsOfDay).get(position)).getTime()).toString());
-                                                a.b.a.a_2.a(date, "_date");
+                                                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(date, "_date");
                                                 // Same id formula as EventDialog and RebootReceiver,
                                                 // so the cancel below matches the registered alarm.
                                                 int idx = Integer.parseInt(String.valueOf(date.getDate()) + date.getYear() + date.getMonth() +  position);
@@ -126,13 +126,13 @@ public final class EventAdapter extends RecyclerView.a_2 {
                                                 // the alarm.
                                                 PendingIntent pendingAlarmIntent = PendingIntent.getBroadcast(EventAdapter.getContext(EventAdapter.this), idx, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                                                 if (alarmManager == null) {
-                                                    a.b.a.a_2.a();
+                                                    kotlin.jvm.internal.Intrinsics.throwNpe();
                                                 }
 
                                                 alarmManager.cancel(pendingAlarmIntent);
                                                 Object dayList = data.get(EventAdapter.getDateKey(EventAdapter.this));
                                                 if (dayList == null) {
-                                                    a.b.a.a_2.a();
+                                                    kotlin.jvm.internal.Intrinsics.throwNpe();
                                                 }
 
                                                 ((ArrayList)dayList).remove(position);
@@ -148,7 +148,7 @@ public final class EventAdapter extends RecyclerView.a_2 {
                                         }
                                     })
                                     );
-                                    deleteAlert.a(android.R.string.no,
+                                    deleteAlert.setNegativeButton(android.R.string.no,
                                             (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
                                                 public final void onClick( DialogInterface cancelDialog,  int button) {
                                                     cancelDialog.cancel();
@@ -156,7 +156,7 @@ public final class EventAdapter extends RecyclerView.a_2 {
                                             })
                                     );
 
-                                    deleteAlert.c();
+                                    deleteAlert.show();
                                 } else if (which == 2) {
                                     // Passing position opens the dialog in edit mode for that
                                     // index.
@@ -170,7 +170,7 @@ public final class EventAdapter extends RecyclerView.a_2 {
                             }
                         })
                 );
-                builder.c();
+                builder.show();
             }
         });
 
@@ -180,9 +180,9 @@ public final class EventAdapter extends RecyclerView.a_2 {
      * items is kept as given, not copied; positions refer to this list.
      */
     public EventAdapter( ArrayList<CalendarEvent> items,  Context context,  String key_date) {
-        a.b.a.a_2.b(items, "items");
-        a.b.a.a_2.b(context, "context");
-        a.b.a.a_2.b(key_date, "key_date");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(key_date, "key_date");
         this.events = items;
         this.context = context;
         this.dateKey = key_date;

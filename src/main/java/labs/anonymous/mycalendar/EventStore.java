@@ -21,13 +21,13 @@ public final class EventStore {
     private final List<DataChangeListener> listeners = new ArrayList<>();
 
     private String toJson(HashMap<String, ArrayList<CalendarEvent>> data) {
-        com.a.a.e gson = new com.a.a.e();
-        return gson.a(data);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        return gson.toJson(data);
     }
 
     private HashMap<String, ArrayList<CalendarEvent>> fromJson(String res) {
-        com.a.a.e gson = new com.a.a.e();
-        return gson.a(res, new com.a.a.c.a_2<HashMap<String, ArrayList<CalendarEvent>>>() {}.b());
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        return gson.fromJson(res, new com.google.gson.reflect.TypeToken<HashMap<String, ArrayList<CalendarEvent>>>() {}.getType());
     }
 
     public static EventStore getInstance(){

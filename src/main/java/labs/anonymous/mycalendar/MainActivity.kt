@@ -75,6 +75,7 @@ class MainActivity : AppCompatActivity(), DayViewDecorator, DataChangeListener {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        com.b.a.a_2.a(this)
         setContentView(R.layout.activity_main)
         calendarView.e()
         calendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_SINGLE)

@@ -1,6 +1,6 @@
 package com.prolificinteractive.materialcalendarview.a;
 
-import org.a.a.c_2;
+import org.threeten.bp.DayOfWeek;
 
 /**
  * Formats a day of the week using labels from a seven-element array.
@@ -16,8 +16,8 @@ public class a_2 implements h {
     }
 
     @Override
-    public CharSequence a(c_2 day) {
-        // day.a() is taken as 1 to 7, so index 0 holds the label for value 1.
-        return b[day.a() - 1];
+    public CharSequence a(DayOfWeek day) {
+        // day.getValue() is taken as 1 to 7, so index 0 holds the label for value 1.
+        return b[day.getValue() - 1];
     }
 }

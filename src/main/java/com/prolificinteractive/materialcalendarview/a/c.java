@@ -7,20 +7,20 @@ import java.util.Locale;
  */
 public class c implements e {
 
-    private final org.a.a.b.b b_3;
+    private final org.threeten.bp.format.DateTimeFormatter b_3;
 
     public c() {
 
         // Pattern "d" gives the day of month without a leading zero, so the 5th shows as 5.
-        this(org.a.a.b.b.a("d", Locale.getDefault()));
+        this(org.threeten.bp.format.DateTimeFormatter.ofPattern("d", Locale.getDefault()));
     }
 
-    public c(org.a.a.b.b formatter) {
+    public c(org.threeten.bp.format.DateTimeFormatter formatter) {
         this.b_3 = formatter;
     }
 
     @Override
-    public String a(com.prolificinteractive.materialcalendarview.b day) {
-        return b_3.a(day.e());
+    public String a(com.prolificinteractive.materialcalendarview.CalendarDay day) {
+        return b_3.format(day.getDate());
     }
 }

@@ -5,19 +5,19 @@ package com.prolificinteractive.materialcalendarview.a;
  */
 public class d implements g {
 
-    private final org.a.a.b.b b_3;
+    private final org.threeten.bp.format.DateTimeFormatter b_3;
 
     public d() {
         // "LLLL" is the full standalone month name, followed by the four-digit year.
-        this(org.a.a.b.b.a("LLLL yyyy"));
+        this(org.threeten.bp.format.DateTimeFormatter.ofPattern("LLLL yyyy"));
     }
 
-    public d(org.a.a.b.b formatter) {
+    public d(org.threeten.bp.format.DateTimeFormatter formatter) {
         this.b_3 = formatter;
     }
 
     @Override
-    public CharSequence a(com.prolificinteractive.materialcalendarview.b day) {
-        return b_3.a(day.e());
+    public CharSequence a(com.prolificinteractive.materialcalendarview.CalendarDay day) {
+        return b_3.format(day.getDate());
     }
 }

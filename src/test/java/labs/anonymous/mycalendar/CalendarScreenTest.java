@@ -1,0 +1,80 @@
+package labs.anonymous.mycalendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.Drawable;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.a.d;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
+
+/** J1 open, J2 choose a day, J7 Today, J10 time zone rules. */
+public class CalendarScreenTest extends AppDriver {
+
+    static String labelOf(LocalDate day) {
+        return day.format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy"));
+    }
+
+    static boolean marked(Drawable background) {
+        return background != null && background.getConstantState()
+                == app().getResources().getDrawable(R.drawable.cal_bg).getConstantState();
+    }
+
+    @Test
+    public void opensOnTodayWithPlaceholderAndMarksDaysWithEvents() {
+        store(OTHER_DAY, new CalendarEvent("Dentist", "9:00 AM", "Clinic", 0, false));
+        start();
+        assertEquals(labelOf(TODAY), label());
+        assertNotNull(onCalendar(new d().a(CalendarDay.today()).toString()));
+        assertTrue(placeholderShown());
+        assertTrue(rows().isEmpty());
+        assertTrue(marked(dayCell(OTHER_DAY).getBackground()));
+        assertFalse(marked(dayCell(TODAY).getBackground()));
+    }
+
+    @Test
+    public void tappingADayShowsItsLabelAndEvents() {
+        store(OTHER_DAY, new CalendarEvent("Dentist", "9:00 AM", "Clinic", 0, false));
+        start();
+        dayCell(OTHER_DAY).performClick();
+        assertEquals(labelOf(OTHER_DAY), label());
+        assertEquals(Arrays.asList("Dentist"), rows());
+        dayCell(TODAY).performClick();
+        assertEquals(labelOf(TODAY), label());
+        assertTrue(placeholderShown());
+    }
+
+    @Test
+    public void todayComesBackFromAnotherMonth() {
+        store(TODAY, new CalendarEvent("Lunch", "1:00 PM", "Cafe", 0, false));
+        start();
+        LocalDate nextMonth = TODAY.plusMonths(1).withDayOfMonth(15);
+        onCalendar(">").performClick();
+        dayCell(nextMonth).performClick();
+        assertEquals(labelOf(nextMonth), label());
+        assertTrue(placeholderShown());
+        shadowOf(activity).clickMenuItem(R.id.today);
+        assertEquals(labelOf(TODAY), label());
+        assertEquals(Arrays.asList("Lunch"), rows());
+        assertNotNull(onCalendar(new d().a(CalendarDay.today()).toString()));
+    }
+
+    @Test
+    public void timeZoneRulesComeFromTheAsset() {
+        start();
+        assertEquals(ZoneOffset.ofHours(1),
+                ZoneId.of("Europe/Paris").getRules().getOffset(Instant.parse("2026-01-15T00:00:00Z")));
+    }
+}

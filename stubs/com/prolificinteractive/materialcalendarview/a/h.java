@@ -1,0 +1,9 @@
+// Stands in for the calendar widget library's weekday formatter interface, which no registry serves.
+package com.prolificinteractive.materialcalendarview.a;
+
+import org.threeten.bp.DayOfWeek;
+
+/** Formats a weekday's name above its column. */
+public interface h {
+    CharSequence a(DayOfWeek day);
+}
