@@ -11,8 +11,8 @@ import android.content.Intent;
 import android.os.Vibrator;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 
@@ -47,9 +47,7 @@ public class ReceiversTest extends AppDriver {
         idle();
 
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd h:mm a");
-        List<Long> times = new ArrayList<>();
-        alarms().forEach(alarm -> times.add(alarm.triggerAtTime));
-        times.sort(null);
+        List<Long> times = alarms().stream().map(alarm -> alarm.triggerAtTime).sorted().collect(Collectors.toList());
         assertEquals(List.of(format.parse(TODAY + " 11:00 PM").getTime(),
                 format.parse(TODAY.plusDays(3) + " 8:30 AM").getTime()), times);
     }
