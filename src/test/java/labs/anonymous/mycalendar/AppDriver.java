@@ -110,9 +110,8 @@ abstract class AppDriver {
 
     /** Taps the row, then one of Share (0), Delete (1) and Modify (2). */
     void chooseOnRow(int row, int item) {
-        RecyclerView list = activity.findViewById(R.id.r_view);
-        rows();
-        list.getChildAt(row).performClick();
+        rows(); // lays the rows out
+        ((RecyclerView) activity.findViewById(R.id.r_view)).getChildAt(row).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
         idle();
     }
