@@ -6,6 +6,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +17,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,6 +57,17 @@ abstract class AppDriver {
 
     static List<ShadowAlarmManager.ScheduledAlarm> alarms() {
         return shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+    }
+
+    /** The time of day on that day in milliseconds, parsed as the app parses its keys and times. */
+    static long at(LocalDate day, String time) throws Exception {
+        return new SimpleDateFormat("yyyy-MM-dd h:mm a").parse(day + " " + time).getTime();
+    }
+
+    /** Whether a day's cell shows the background that days with events get. */
+    static boolean marked(Drawable background) {
+        return background != null && background.getConstantState()
+                == app().getResources().getDrawable(R.drawable.cal_bg).getConstantState();
     }
 
     static void idle() {

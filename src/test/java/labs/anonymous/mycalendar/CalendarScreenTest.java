@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.drawable.Drawable;
-
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.a.d;
 
@@ -25,11 +23,6 @@ public class CalendarScreenTest extends AppDriver {
 
     static String labelOf(LocalDate day) {
         return day.format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy"));
-    }
-
-    static boolean marked(Drawable background) {
-        return background != null && background.getConstantState()
-                == app().getResources().getDrawable(R.drawable.cal_bg).getConstantState();
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -19,10 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J3 add, J4 edit, J5 delete and J6 share an event of the chosen day. */
 public class EventActionsTest extends AppDriver {
-
-    static long at(String time) throws Exception {
-        return new SimpleDateFormat("yyyy-MM-dd h:mm a").parse(TODAY + " " + time).getTime();
-    }
 
     void add(String name, boolean alarm) {
         activity.findViewById(R.id.fab).performClick();
@@ -41,13 +36,13 @@ public class EventActionsTest extends AppDriver {
         assertEquals(app().getResources().obtainTypedArray(R.array.colors).getColor(0, 1), saved.color);
         assertTrue(saved.hasAlarm());
         assertEquals(1, alarms().size());
-        assertEquals(at("2:05 PM"), alarms().get(0).triggerAtTime);
+        assertEquals(at(TODAY, "2:05 PM"), alarms().get(0).triggerAtTime);
 
         add("Review", false);
         assertEquals(Arrays.asList("Standup", "Review"), rows());
         assertEquals(1, alarms().size());
         dayCell(OTHER_DAY).performClick();
-        assertTrue(CalendarScreenTest.marked(dayCell(TODAY).getBackground()));
+        assertTrue(marked(dayCell(TODAY).getBackground()));
     }
 
     @Test
@@ -96,6 +91,6 @@ public class EventActionsTest extends AppDriver {
         assertEquals(Intent.ACTION_EDIT, intent.getAction());
         assertEquals("vnd.android.cursor.item/event", intent.getType());
         assertEquals("Gym", intent.getStringExtra("title"));
-        assertEquals(at("7:00 AM"), intent.getLongExtra("beginTime", 0));
+        assertEquals(at(TODAY, "7:00 AM"), intent.getLongExtra("beginTime", 0));
     }
 }

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Vibrator;
 
-import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -46,9 +45,7 @@ public class ReceiversTest extends AppDriver {
         app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         idle();
 
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd h:mm a");
         List<Long> times = alarms().stream().map(alarm -> alarm.triggerAtTime).sorted().collect(Collectors.toList());
-        assertEquals(List.of(format.parse(TODAY + " 11:00 PM").getTime(),
-                format.parse(TODAY.plusDays(3) + " 8:30 AM").getTime()), times);
+        assertEquals(List.of(at(TODAY, "11:00 PM"), at(TODAY.plusDays(3), "8:30 AM")), times);
     }
 }
