@@ -105,6 +105,7 @@ public class EventDialog extends Dialog {
                         labels.getColor(spinner.getSelectedItemPosition(),0),
                         ((Switch) findViewById(R.id.alarm)).isChecked()
                 );
+                labels.recycle();
 
                 HashMap data = eventStore.loadEvents(context);
                 int idx;
@@ -128,7 +129,8 @@ public class EventDialog extends Dialog {
 
 
 
-                if(((Switch) findViewById(R.id.alarm)).isChecked()){
+                // An edited event whose alarm is switched off goes through too, to cancel its alarm.
+                if(((Switch) findViewById(R.id.alarm)).isChecked() || eventIndex!=-1){
                     Date _date;
                     try{
                         _date = new SimpleDateFormat("yyyy-MM-dd h:mm a").parse(dateKey+" "+calendarEvent.getTime());
@@ -139,11 +141,13 @@ public class EventDialog extends Dialog {
                         i.putExtra("name", calendarEvent.getName());
                         i.putExtra("location", calendarEvent.getLocation());
                         i.putExtra("id", _idx);
-                        // An equal intent and request code return the existing PendingIntent, so
-                        // set() replaces that alarm instead of adding a second one.
-                        PendingIntent pendingAlarmIntent = PendingIntent.getBroadcast(context.getApplicationContext(), _idx, i, 0);
+                        // An equal intent and request code return the existing PendingIntent with
+                        // its extras updated, so set() replaces that alarm instead of adding a
+                        // second one, and cancel() finds it.
+                        PendingIntent pendingAlarmIntent = PendingIntent.getBroadcast(context.getApplicationContext(), _idx, i, PendingIntent.FLAG_UPDATE_CURRENT);
                         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                        alarmManager.set(AlarmManager.RTC_WAKEUP, _date.getTime(), pendingAlarmIntent);
+                        if(calendarEvent.hasAlarm()) alarmManager.set(AlarmManager.RTC_WAKEUP, _date.getTime(), pendingAlarmIntent);
+                        else alarmManager.cancel(pendingAlarmIntent);
 
                     }catch (Exception e){
                         e.printStackTrace();

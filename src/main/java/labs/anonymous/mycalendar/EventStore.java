@@ -16,7 +16,7 @@ public final class EventStore {
 
     private static final EventStore instance = new EventStore();
     /**
-     * Listeners are never removed and are held strongly.
+     * Listeners are held strongly until they are removed.
      */
     private final List<DataChangeListener> listeners = new ArrayList<>();
 
@@ -77,5 +77,9 @@ public final class EventStore {
 
     public void addListener(DataChangeListener listener){
         listeners.add(listener);
+    }
+
+    public void removeListener(DataChangeListener listener){
+        listeners.remove(listener);
     }
 }

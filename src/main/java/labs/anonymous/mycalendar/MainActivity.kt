@@ -138,6 +138,11 @@ class MainActivity : AppCompatActivity(), DayViewDecorator, DataChangeListener {
 
     }
 
+    override fun onDestroy() {
+        EventStore.getInstance().removeListener(this)
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         // Inflate the menu; this adds items to the action bar if it is present.
         menuInflater.inflate(R.menu.main_menu, menu)

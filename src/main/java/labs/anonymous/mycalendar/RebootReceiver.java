@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * AlarmManager alarms do not survive a reboot, so this re-registers them from the stored events.
@@ -26,9 +27,10 @@ public class RebootReceiver extends BroadcastReceiver {
         for (String key : data.keySet()) {
             Date keyDate ;
             try {
-                // Keys are "yyyy-MM-dd". A day counts as past only after 11:59 PM, so today's
-                // events stay. A key that fails to parse is not skipped.
-                keyDate = new SimpleDateFormat("yyyy-MM-dd h:mm a").parse(key+" 11:59 PM");
+                // Keys are "yyyy-MM-dd". A day counts as past only after 11:59 PM, read with English
+                // markers in any locale, so today's events stay. A key that fails to parse is not
+                // skipped.
+                keyDate = new SimpleDateFormat("yyyy-MM-dd h:mm a", Locale.ENGLISH).parse(key+" 11:59 PM");
                 if(keyDate.before(new Date())) continue;
 
             } catch (ParseException e) {

@@ -3,8 +3,11 @@ package labs.anonymous.mycalendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.a.d;
@@ -14,6 +17,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.threeten.bp.Instant;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZoneOffset;
@@ -62,6 +67,17 @@ public class CalendarScreenTest extends AppDriver {
         assertEquals(labelOf(TODAY), label());
         assertEquals(Arrays.asList("Lunch"), rows());
         assertNotNull(onCalendar(new d().a(CalendarDay.today()).toString()));
+    }
+
+    @Test
+    public void aRecreatedScreenNoLongerRefreshesTheOldOne() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity old = controller.get();
+        RecyclerView.Adapter<?> shown = ((RecyclerView) old.findViewById(R.id.r_view)).getAdapter();
+        activity = controller.recreate().get();
+        store(TODAY, new CalendarEvent("Lunch", "1:00 PM", "Cafe", 0, false));
+        assertSame(shown, ((RecyclerView) old.findViewById(R.id.r_view)).getAdapter());
+        assertEquals(Arrays.asList("Lunch"), rows());
     }
 
     @Test

@@ -59,6 +59,19 @@ public class EventActionsTest extends AppDriver {
     }
 
     @Test
+    public void modifyRenamesTheAlarmAndSwitchingItOffCancelsIt() {
+        start();
+        add("Standup", true);
+        chooseOnRow(0, 2);
+        fillAndSave("Retro", "Room 2", 14, 5, true);
+        assertEquals(1, alarms().size());
+        assertEquals("Retro", shadowOf(alarms().get(0).operation).getSavedIntent().getStringExtra("name"));
+        chooseOnRow(0, 2);
+        fillAndSave("Retro", "Room 2", 14, 5, false);
+        assertEquals(0, alarms().size());
+    }
+
+    @Test
     public void deleteAsksThenCancelsTheAlarmAndRemovesTheEvent() {
         start();
         add("Standup", true);

@@ -10,10 +10,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Vibrator;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** J8 reminder and J9 reboot. */
 public class ReceiversTest extends AppDriver {
@@ -47,5 +50,14 @@ public class ReceiversTest extends AppDriver {
 
         List<Long> times = alarms().stream().map(alarm -> alarm.triggerAtTime).sorted().collect(Collectors.toList());
         assertEquals(List.of(at(TODAY, "11:00 PM"), at(TODAY.plusDays(3), "8:30 AM")), times);
+    }
+
+    @Test
+    @Config(qualifiers = "ko")
+    public void bootSkipsPastDaysInALocaleWithOtherAmPmMarkers() {
+        store(TODAY.minusDays(1), new CalendarEvent("Past", new SimpleDateFormat("h:mm a").format(new Date()), "Old", 0, true));
+        app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        idle();
+        assertEquals(0, alarms().size());
     }
 }
