@@ -12,9 +12,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.prolificinteractive.materialcalendarview.a.a_2;
-import com.prolificinteractive.materialcalendarview.a.c;
-import com.prolificinteractive.materialcalendarview.a.d;
+import com.prolificinteractive.materialcalendarview.format.ArrayWeekDayFormatter;
+import com.prolificinteractive.materialcalendarview.format.DateFormatDayFormatter;
+import com.prolificinteractive.materialcalendarview.format.DateFormatTitleFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,9 +31,9 @@ public class MaterialCalendarView extends LinearLayout {
     public static final int SELECTION_MODE_SINGLE = 1;
     private static final int SELECTED_COLOR = Color.rgb(0x30, 0x3F, 0x9F);
 
-    private final d titleFormatter = new d();
-    private final c dayFormatter = new c();
-    private final a_2 weekDayFormatter;
+    private final DateFormatTitleFormatter titleFormatter = new DateFormatTitleFormatter();
+    private final DateFormatDayFormatter dayFormatter = new DateFormatDayFormatter();
+    private final ArrayWeekDayFormatter weekDayFormatter;
     private final TextView title;
     private final LinearLayout grid;
     private final List<DayViewDecorator> decorators = new ArrayList<>();
@@ -48,7 +48,7 @@ public class MaterialCalendarView extends LinearLayout {
         for (int i = 0; i < 7; i++) {
             names[i] = DayOfWeek.of(i + 1).getDisplayName(TextStyle.SHORT, Locale.getDefault());
         }
-        weekDayFormatter = new a_2(names);
+        weekDayFormatter = new ArrayWeekDayFormatter(names);
         LinearLayout header = new LinearLayout(context);
         header.addView(arrow("<", -1));
         title = new TextView(context);
@@ -120,12 +120,12 @@ public class MaterialCalendarView extends LinearLayout {
     }
 
     private void render() {
-        title.setText(titleFormatter.a(CalendarDay.from(month)));
+        title.setText(titleFormatter.format(CalendarDay.from(month)));
         grid.removeAllViews();
         DayOfWeek first = WeekFields.of(Locale.getDefault()).getFirstDayOfWeek();
         LinearLayout row = row();
         for (int i = 0; i < 7; i++) {
-            cell(row, weekDayFormatter.a(first.plus(i)));
+            cell(row, weekDayFormatter.format(first.plus(i)));
         }
         row = row();
         for (int i = (month.getDayOfWeek().getValue() - first.getValue() + 7) % 7; i > 0; i--) {
@@ -136,7 +136,7 @@ public class MaterialCalendarView extends LinearLayout {
                 row = row();
             }
             final CalendarDay day = CalendarDay.from(date);
-            TextView cell = cell(row, dayFormatter.a(day));
+            TextView cell = cell(row, dayFormatter.format(day));
             DayViewFacade facade = new DayViewFacade();
             for (DayViewDecorator decorator : decorators) {
                 if (decorator.shouldDecorate(day)) {

@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v7.widget.RecyclerView;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
-import com.prolificinteractive.materialcalendarview.a.d;
+import com.prolificinteractive.materialcalendarview.format.DateFormatTitleFormatter;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -35,7 +35,7 @@ public class CalendarScreenTest extends AppDriver {
         store(OTHER_DAY, new CalendarEvent("Dentist", "9:00 AM", "Clinic", 0, false));
         start();
         assertEquals(labelOf(TODAY), label());
-        assertNotNull(onCalendar(new d().a(CalendarDay.today()).toString()));
+        assertNotNull(onCalendar(new DateFormatTitleFormatter().format(CalendarDay.today()).toString()));
         assertTrue(placeholderShown());
         assertTrue(rows().isEmpty());
         assertTrue(marked(dayCell(OTHER_DAY).getBackground()));
@@ -66,7 +66,7 @@ public class CalendarScreenTest extends AppDriver {
         shadowOf(activity).clickMenuItem(R.id.today);
         assertEquals(labelOf(TODAY), label());
         assertEquals(Arrays.asList("Lunch"), rows());
-        assertNotNull(onCalendar(new d().a(CalendarDay.today()).toString()));
+        assertNotNull(onCalendar(new DateFormatTitleFormatter().format(CalendarDay.today()).toString()));
     }
 
     @Test

@@ -1,23 +1,23 @@
-package com.prolificinteractive.materialcalendarview.a;
+package com.prolificinteractive.materialcalendarview.format;
 
 import org.threeten.bp.DayOfWeek;
 
 /**
  * Formats a day of the week using labels from a seven-element array.
  */
-public class a_2 implements h {
+public class ArrayWeekDayFormatter implements WeekDayFormatter {
 
-    private final CharSequence[] b;
+    private final CharSequence[] weekDayLabels;
 
-    public a_2(CharSequence[] dayNames) {
+    public ArrayWeekDayFormatter(CharSequence[] dayNames) {
         if (dayNames == null) throw new IllegalArgumentException("Cannot be null");
         if (dayNames.length != 7) throw new IllegalArgumentException("Array must contain exactly 7 elements");
-        this.b = dayNames;
+        this.weekDayLabels = dayNames;
     }
 
     @Override
-    public CharSequence a(DayOfWeek day) {
+    public CharSequence format(DayOfWeek day) {
         // day.getValue() is taken as 1 to 7, so index 0 holds the label for value 1.
-        return b[day.getValue() - 1];
+        return weekDayLabels[day.getValue() - 1];
     }
 }

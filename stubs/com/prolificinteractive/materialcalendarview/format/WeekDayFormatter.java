@@ -1,9 +1,9 @@
 // Stands in for the calendar widget library's weekday formatter interface, which no registry serves.
-package com.prolificinteractive.materialcalendarview.a;
+package com.prolificinteractive.materialcalendarview.format;
 
 import org.threeten.bp.DayOfWeek;
 
 /** Formats a weekday's name above its column. */
-public interface h {
-    CharSequence a(DayOfWeek day);
+public interface WeekDayFormatter {
+    CharSequence format(DayOfWeek day);
 }

@@ -1,9 +1,9 @@
 // Stands in for the calendar widget library's title formatter interface, which no registry serves.
-package com.prolificinteractive.materialcalendarview.a;
+package com.prolificinteractive.materialcalendarview.format;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 /** Formats the title of the month that holds the day. */
-public interface g {
-    CharSequence a(CalendarDay day);
+public interface TitleFormatter {
+    CharSequence format(CalendarDay day);
 }
