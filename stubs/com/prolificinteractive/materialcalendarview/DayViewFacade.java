@@ -9,7 +9,7 @@ public class DayViewFacade {
     Drawable background;
 
     /** Sets the day's background. */
-    public void b(Drawable drawable) {
+    public void setBackgroundDrawable(Drawable drawable) {
         background = drawable;
     }
 }

@@ -67,13 +67,13 @@ public class MaterialCalendarView extends LinearLayout {
     }
 
     /** Clears the selection. */
-    public void e() {
+    public void clearSelection() {
         selected = null;
         render();
     }
 
     /** Selects the day, or unselects it, without telling the listener. */
-    public void a(CalendarDay day, boolean select) {
+    public void setDateSelected(CalendarDay day, boolean select) {
         if (select) {
             selected = day;
         } else if (day.equals(selected)) {
@@ -83,13 +83,13 @@ public class MaterialCalendarView extends LinearLayout {
     }
 
     /** Shows the month that holds the day. */
-    public void b(CalendarDay day, boolean smoothScroll) {
+    public void setCurrentDate(CalendarDay day, boolean smoothScroll) {
         month = day.getDate().withDayOfMonth(1);
         render();
     }
 
     /** Applies the decorators again. */
-    public void g() {
+    public void invalidateDecorators() {
         render();
     }
 
@@ -151,7 +151,7 @@ public class MaterialCalendarView extends LinearLayout {
             cell.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    a(day, true);
+                    setDateSelected(day, true);
                     if (listener != null) {
                         listener.onDateSelected(MaterialCalendarView.this, day, true);
                     }

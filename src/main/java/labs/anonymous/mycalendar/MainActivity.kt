@@ -26,7 +26,7 @@ class MainActivity : AppCompatActivity(), DayViewDecorator, DataChangeListener {
 
     // Days that have events get the calendar background drawable
     override fun decorate(facade: DayViewFacade?) {
-        facade!!.b(resources.getDrawable(R.drawable.cal_bg))
+        facade!!.setBackgroundDrawable(resources.getDrawable(R.drawable.cal_bg))
     }
 
     fun getLocalDateFromDate2(date: Date): LocalDate {
@@ -61,7 +61,7 @@ class MainActivity : AppCompatActivity(), DayViewDecorator, DataChangeListener {
                 markedDates.add(CalendarDay.from(getLocalDateFromDate2(customDate)))
             }
         }
-        calendarView.g()
+        calendarView.invalidateDecorators()
 
         calendarView.addDecorators(this)
         // Shows the event list when the selected day has events, otherwise the placeholder.
@@ -77,9 +77,9 @@ class MainActivity : AppCompatActivity(), DayViewDecorator, DataChangeListener {
         super.onCreate(savedInstanceState)
         com.b.a.a_2.a(this)
         setContentView(R.layout.activity_main)
-        calendarView.e()
+        calendarView.clearSelection()
         calendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_SINGLE)
-        calendarView.a(CalendarDay.today(),true)
+        calendarView.setDateSelected(CalendarDay.today(),true)
         calendarView.setOnDateChangedListener(object : OnDateSelectedListener {
             override fun onDateSelected(widget: MaterialCalendarView, date: CalendarDay, selected: Boolean) {
                 val sdf = SimpleDateFormat("EEEE, dd MMMM yyyy")
@@ -151,9 +151,9 @@ class MainActivity : AppCompatActivity(), DayViewDecorator, DataChangeListener {
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         // Handle action bar item clicks here.
-        calendarView.e()
-        calendarView.a(CalendarDay.today(),true)
-        calendarView.b(CalendarDay.today(),true)
+        calendarView.clearSelection()
+        calendarView.setDateSelected(CalendarDay.today(),true)
+        calendarView.setCurrentDate(CalendarDay.today(),true)
         val sdf = SimpleDateFormat("EEEE, dd MMMM yyyy")
 
         date_label.text = sdf.format(Date(calendarView.selectedDate!!.year-1900,
