@@ -75,7 +75,7 @@ class MainActivity : AppCompatActivity(), DayViewDecorator, DataChangeListener {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.b.a.a_2.a(this)
+        com.b.a.AndroidThreeTen.init(this)
         setContentView(R.layout.activity_main)
         calendarView.clearSelection()
         calendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_SINGLE)

@@ -9,19 +9,19 @@ import org.threeten.bp.zone.TzdbZoneRulesProvider;
 import org.threeten.bp.zone.ZoneRulesInitializer;
 import org.threeten.bp.zone.ZoneRulesProvider;
 
-final class b extends ZoneRulesInitializer {
+final class AssetsZoneRulesInitializer extends ZoneRulesInitializer {
 
-  private final Context b;
+  private final Context context;
 
-  b(Context context) {
-    this.b = context;
+  AssetsZoneRulesInitializer(Context context) {
+    this.context = context;
   }
 
   @Override protected void initializeProviders() {
     InputStream is = null;
     TzdbZoneRulesProvider provider;
     try {
-      is = b.getAssets().open("org/threeten/bp/TZDB.dat");
+      is = context.getAssets().open("org/threeten/bp/TZDB.dat");
       provider = new TzdbZoneRulesProvider(is);
     } catch (IOException e) {
       // A missing asset cannot be recovered from, so it is rethrown unchecked with the cause kept.
