@@ -46,8 +46,8 @@ public class EventDialog extends Dialog {
         setContentView(R.layout.event_add_box);
 
         Spinner spinner = findViewById(R.id.spinner);
-        ColorSpinnerAdapter champion = new ColorSpinnerAdapter(context);
-        spinner.setAdapter(champion);
+        ColorSpinnerAdapter colorAdapter = new ColorSpinnerAdapter(context);
+        spinner.setAdapter(colorAdapter);
 
         if(eventIndex!=-1){
             EventStore eventStore = EventStore.getInstance();
@@ -62,7 +62,7 @@ public class EventDialog extends Dialog {
             // Selects the first spinner entry whose color equals the stored one. With no match,
             // the default selection stays.
             int current = 0;
-            for (int color : champion.colors) {
+            for (int color : colorAdapter.colors) {
                 if(color == event.color){
                     spinner.setSelection(current);
                     break;
@@ -97,15 +97,15 @@ public class EventDialog extends Dialog {
 
                 // The spinner position indexes R.array.colors, so the adapter must list colors in
                 // that same order.
-                final TypedArray labels = context.getResources().obtainTypedArray(R.array.colors);
+                final TypedArray colors = context.getResources().obtainTypedArray(R.array.colors);
                 CalendarEvent calendarEvent = new CalendarEvent(
                         ((EditText)findViewById(R.id.name)).getText().toString(),
                         df1.format(time),
                         ((EditText)findViewById(R.id.location)).getText().toString(),
-                        labels.getColor(spinner.getSelectedItemPosition(),0),
+                        colors.getColor(spinner.getSelectedItemPosition(),0),
                         ((Switch) findViewById(R.id.alarm)).isChecked()
                 );
-                labels.recycle();
+                colors.recycle();
 
                 HashMap data = eventStore.loadEvents(context);
                 int idx;

@@ -29,11 +29,10 @@ class MainActivity : AppCompatActivity(), DayViewDecorator, DataChangeListener {
         facade!!.setBackgroundDrawable(resources.getDrawable(R.drawable.cal_bg))
     }
 
-    fun getLocalDateFromDate2(date: Date): LocalDate {
+    fun getLocalDateFromDate(date: Date): LocalDate {
         // Uses the system default zone, the same zone SimpleDateFormat parses in, so a key parsed
         // to local midnight maps back to the same calendar day.
-        val joda = LocalDate.from(Instant.ofEpochMilli(date.time).atZone(ZoneId.systemDefault()))
-        return joda
+        return LocalDate.from(Instant.ofEpochMilli(date.time).atZone(ZoneId.systemDefault()))
     }
 
     private val markedDates = ArrayList<CalendarDay>()
@@ -58,7 +57,7 @@ class MainActivity : AppCompatActivity(), DayViewDecorator, DataChangeListener {
             // A day whose event list is empty is not marked.
             if(value.size > 0){
                 val customDate = SimpleDateFormat("yyyy-MM-dd").parse(key)
-                markedDates.add(CalendarDay.from(getLocalDateFromDate2(customDate)))
+                markedDates.add(CalendarDay.from(getLocalDateFromDate(customDate)))
             }
         }
         calendarView.invalidateDecorators()
@@ -126,7 +125,7 @@ class MainActivity : AppCompatActivity(), DayViewDecorator, DataChangeListener {
         for((key,value) in eventCache){
             if(value.size > 0){
                 val customDate = SimpleDateFormat("yyyy-MM-dd").parse(key)
-                markedDates.add(CalendarDay.from(getLocalDateFromDate2(customDate)))
+                markedDates.add(CalendarDay.from(getLocalDateFromDate(customDate)))
             }
         }
         calendarView.addDecorators(this)
