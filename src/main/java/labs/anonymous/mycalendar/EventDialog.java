@@ -141,12 +141,13 @@ public class EventDialog extends Dialog {
                         i.putExtra("name", calendarEvent.getName());
                         i.putExtra("location", calendarEvent.getLocation());
                         i.putExtra("id", _idx);
-                        // An equal intent and request code return the existing PendingIntent with
-                        // its extras updated, so set() replaces that alarm instead of adding a
-                        // second one, and cancel() finds it.
+                        // An equal intent and request code return the existing PendingIntent, so
+                        // set() replaces that alarm instead of adding a second one.
+                        // FLAG_UPDATE_CURRENT puts the new extras in it, and cancel() finds it.
                         PendingIntent pendingAlarmIntent = PendingIntent.getBroadcast(context.getApplicationContext(), _idx, i, PendingIntent.FLAG_UPDATE_CURRENT);
                         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-                        if(calendarEvent.hasAlarm()) alarmManager.set(AlarmManager.RTC_WAKEUP, _date.getTime(), pendingAlarmIntent);
+                        if(calendarEvent.hasAlarm())
+                            alarmManager.set(AlarmManager.RTC_WAKEUP, _date.getTime(), pendingAlarmIntent);
                         else alarmManager.cancel(pendingAlarmIntent);
 
                     }catch (Exception e){

@@ -27,9 +27,9 @@ public class RebootReceiver extends BroadcastReceiver {
         for (String key : data.keySet()) {
             Date keyDate ;
             try {
-                // Keys are "yyyy-MM-dd". A day counts as past only after 11:59 PM, read with English
-                // markers in any locale, so today's events stay. A key that fails to parse is not
-                // skipped.
+                // Keys are "yyyy-MM-dd". A day counts as past only after 11:59 PM, so today's
+                // events stay. A key that fails to parse is not skipped.
+                // The cut-off is read with English markers in any locale.
                 keyDate = new SimpleDateFormat("yyyy-MM-dd h:mm a", Locale.ENGLISH).parse(key+" 11:59 PM");
                 if(keyDate.before(new Date())) continue;
 
