@@ -42,45 +42,38 @@ public final class EventAdapter extends RecyclerView.Adapter {
     }
 
     public EventViewHolder newEventHolder(ViewGroup parent,  int viewType) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         View view = inflater.inflate(R.layout.event_item, parent, false);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(cont…vent_item, parent, false)");
         return new EventViewHolder(view);
     }
 
     public void bindEvent(EventViewHolder holder,  int position) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(holder, "holder");
         TextView label = holder.getTimeView();
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(label, "holder.time_label");
         CalendarEvent event = (CalendarEvent)this.events.get(position);
         label.setText(event.time);
         label = holder.getNameView();
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(label, "holder.event_name");
         event = (CalendarEvent)this.events.get(position);
         label.setText(event.name);
         label = holder.getLocView();
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(label, "holder.location_label");
         event = (CalendarEvent)this.events.get(position);
         label.setText(event.location);
         holder.getColorBarView().setBackgroundColor(((CalendarEvent)this.events.get(position)).color);
 
-        holder.getMainLayout().setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        holder.getMainLayout().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 // The order here fixes the values of which below: 0 share, 1 delete, 2 modify.
                 final String[] items = new String[]{"Share", "Delete", "Modify"};
                 final android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder( EventAdapter.this.context);
 
-                builder.setTitle((CharSequence)"What would you like to do ?");
-                builder.setItems((CharSequence[]) items,
-                        (DialogInterface.OnClickListener) (new DialogInterface.OnClickListener() {
+                builder.setTitle("What would you like to do ?");
+                builder.setItems(items,
+                        (new DialogInterface.OnClickListener() {
                             public final void onClick( DialogInterface dialog,  int which) {
                                 try{ if (which == 0) {
                                     // The start time is rebuilt from the day key plus the stored
                                     // "h:mm a" time, the same format used when scheduling.
                                     Date date = new SimpleDateFormat("yyyy-MM-dd h:mm a")
                                             .parse(EventAdapter.getDateKey(EventAdapter.this) + " " +  ((CalendarEvent)EventAdapter.getEvents(EventAdapter.this).get(position)).time);
-                                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(date, "date");
                                     long startMillis = date.getTime();
                                     // ACTION_EDIT with the event MIME type opens a calendar editor
                                     // prefilled with these extras. Begin and end are equal, so the
@@ -95,9 +88,9 @@ public final class EventAdapter extends RecyclerView.Adapter {
                                     EventAdapter.getContext(EventAdapter.this).startActivity(intent);
                                 } else if (which == 1) {
                                     android.support.v7.app.AlertDialog.Builder deleteAlert = new android.support.v7.app.AlertDialog.Builder( EventAdapter.getContext(EventAdapter.this));
-                                    deleteAlert.setTitle((CharSequence)"Delete entry");
-                                    deleteAlert.setMessage((CharSequence)"Are you sure you want to delete this event?");
-                                    deleteAlert.setPositiveButton((CharSequence)"Yes", (DialogInterface.OnClickListener) (new DialogInterface.OnClickListener() {
+                                    deleteAlert.setTitle("Delete entry");
+                                    deleteAlert.setMessage("Are you sure you want to delete this event?");
+                                    deleteAlert.setPositiveButton("Yes", (new DialogInterface.OnClickListener() {
                                         public final void onClick( DialogInterface confirmDialog,  int button) {
                                             try {
                                                 EventStore eventStore = EventStore.getInstance();
@@ -111,11 +104,10 @@ public final class EventAdapter extends RecyclerView.Adapter {
                                                 StringBuilder text = (new StringBuilder()).append(EventAdapter.getDateKey(EventAdapter.this)).append(" ");
                                                 Object eventsOfDay = data.get(EventAdapter.getDateKey(EventAdapter.this));
                                                 if (eventsOfDay == null) {
-                                                    kotlin.jvm.internal.Intrinsics.throwNpe();
+                                                    throw new NullPointerException();
                                                 }
 
                                                 Date date = format.parse(text.append(((CalendarEvent)((ArrayList)eventsOfDay).get(position)).getTime()).toString());
-                                                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(date, "_date");
                                                 // Same id formula as EventDialog and RebootReceiver,
                                                 // so the cancel below matches the registered alarm.
                                                 int idx = Integer.parseInt(String.valueOf(date.getDate()) + date.getYear() + date.getMonth() +  position);
@@ -126,13 +118,13 @@ public final class EventAdapter extends RecyclerView.Adapter {
                                                 // the alarm.
                                                 PendingIntent pendingAlarmIntent = PendingIntent.getBroadcast(EventAdapter.getContext(EventAdapter.this), idx, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                                                 if (alarmManager == null) {
-                                                    kotlin.jvm.internal.Intrinsics.throwNpe();
+                                                    throw new NullPointerException();
                                                 }
 
                                                 alarmManager.cancel(pendingAlarmIntent);
                                                 Object dayList = data.get(EventAdapter.getDateKey(EventAdapter.this));
                                                 if (dayList == null) {
-                                                    kotlin.jvm.internal.Intrinsics.throwNpe();
+                                                    throw new NullPointerException();
                                                 }
 
                                                 ((ArrayList)dayList).remove(position);
@@ -149,7 +141,7 @@ public final class EventAdapter extends RecyclerView.Adapter {
                                     })
                                     );
                                     deleteAlert.setNegativeButton(android.R.string.no,
-                                            (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
+                                            (new DialogInterface.OnClickListener() {
                                                 public final void onClick( DialogInterface cancelDialog,  int button) {
                                                     cancelDialog.cancel();
                                                 }
@@ -180,9 +172,6 @@ public final class EventAdapter extends RecyclerView.Adapter {
      * items is kept as given, not copied; positions refer to this list.
      */
     public EventAdapter( ArrayList<CalendarEvent> items,  Context context,  String key_date) {
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(items, "items");
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(key_date, "key_date");
         this.events = items;
         this.context = context;
         this.dateKey = key_date;
