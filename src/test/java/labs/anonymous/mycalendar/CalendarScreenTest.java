@@ -23,7 +23,7 @@ import org.threeten.bp.Instant;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZoneOffset;
 
-/** J1 open, J2 choose a day, J7 Today, J10 time zone rules. */
+/** Opening, choosing a day, Today, and the time zone rules. */
 public class CalendarScreenTest extends AppDriver {
 
     static String labelOf(LocalDate day) {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 add, J4 edit, J5 delete and J6 share an event of the chosen day. */
+/** Adding, editing, deleting and sharing an event of the chosen day. */
 public class EventActionsTest extends AppDriver {
 
     void add(String name, boolean alarm) {

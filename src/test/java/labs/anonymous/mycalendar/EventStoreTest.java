@@ -8,7 +8,7 @@ import android.content.Context;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: unreadable stored data. */
+/** Unreadable stored data. */
 public class EventStoreTest extends AppDriver {
 
     @Test

@@ -18,7 +18,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** J8 reminder and J9 reboot. */
+/** The reminder, and the alarms set again after a reboot. */
 public class ReceiversTest extends AppDriver {
 
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.LocalDate;
 
-/** J11: the calendar's month title, day numbers and weekday names, in Robolectric's en-US. */
+/** The calendar's month title, day numbers and weekday names, in Robolectric's en-US. */
 @RunWith(RobolectricTestRunner.class)
 public class FormattersTest {
 
