@@ -130,7 +130,7 @@ public class EventDialog extends Dialog {
 
 
                 // An edited event whose alarm is switched off goes through too, to cancel its alarm.
-                if(((Switch) findViewById(R.id.alarm)).isChecked() || eventIndex!=-1){
+                if(calendarEvent.hasAlarm() || eventIndex!=-1){
                     Date _date;
                     try{
                         _date = new SimpleDateFormat("yyyy-MM-dd h:mm a").parse(dateKey+" "+calendarEvent.getTime());
